@@ -1,0 +1,28 @@
+package priroro.android.sohran.hafez;
+
+import android.app.Activity;
+
+/** The about screen, which the app opens by class; the first commit holds nothing of its own for it to show. */
+public class abour extends Activity {
+	public static abour mostCurrent;
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		mostCurrent = this;
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		mostCurrent = null;
+	}
+
+	public static Class<?> getObject() {
+		return abour.class;
+	}
+
+public static String  _process_globals() throws Exception{
+return "";
+}
+}

@@ -1,0 +1,28 @@
+package priroro.android.sohran.hafez;
+
+import android.app.Activity;
+
+/** The screen that reads a fortune, which the app opens by class; the first commit holds nothing of its own for it to show. */
+public class falgir extends Activity {
+	public static falgir mostCurrent;
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		mostCurrent = this;
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		mostCurrent = null;
+	}
+
+	public static Class<?> getObject() {
+		return falgir.class;
+	}
+
+public static String  _process_globals() throws Exception{
+return "";
+}
+}

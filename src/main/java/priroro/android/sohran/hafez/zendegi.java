@@ -1,0 +1,28 @@
+package priroro.android.sohran.hafez;
+
+import android.app.Activity;
+
+/** The screen of the poet's life, which the app opens by class; the first commit holds nothing of its own for it to show. */
+public class zendegi extends Activity {
+	public static zendegi mostCurrent;
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		mostCurrent = this;
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		mostCurrent = null;
+	}
+
+	public static Class<?> getObject() {
+		return zendegi.class;
+	}
+
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
