@@ -380,6 +380,13 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 // The layout must load before panel1 or any other view field is used.
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+// The side menu: each item's value is the choice that l111_itemclick acts on.
+mostCurrent._l111.AddSingleLine2("بستن منو",(Object)(1));
+mostCurrent._l111.AddSingleLine2("تنظیمات",(Object)(2));
+mostCurrent._l111.AddSingleLine2("درباره ما",(Object)(3));
+mostCurrent._l111.AddSingleLine2("برنامه های دیگر ما",(Object)(4));
+mostCurrent._l111.AddSingleLine2("امتیاز دادن",(Object)(5));
+mostCurrent._panelwithsidebar._initialize(mostCurrent._panel2);
 // Copy the bundled database and settings into internal storage on first run.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"divan-hafez.db")==anywheresoftware.b4a.keywords.Common.False) { 
 // Copied only when missing, so later starts keep the internal copies. A changed asset does not
