@@ -89,30 +89,28 @@ public class PoemTest {
 		assertEquals(SHARED_OFF, colour(poem._im_share2.getObject()));
 	}
 
+	/** A click on the icon sets the row's column, its icon and its toast; a second click clears them again. */
+	private static void assertToggles(ImageView icon, String column, int off, int on, String added, String removed) {
+		icon.performClick();
+		assertEquals("1", column(column));
+		assertEquals(on, colour(icon));
+		assertEquals(added, ShadowToast.getTextOfLatestToast());
+		icon.performClick();
+		assertEquals("0", column(column));
+		assertEquals(off, colour(icon));
+		assertEquals(removed, ShadowToast.getTextOfLatestToast());
+	}
+
 	@Test
 	public void favouriteTogglesTheRowItsIconAndToast() {
-		ImageView icon = poem._im_favorite.getObject();
-		icon.performClick();
-		assertEquals("1", column("faverit"));
-		assertEquals(FAVORITE_ON, colour(icon));
-		assertEquals("به بخش علاقه مندی ها اضافه شد", ShadowToast.getTextOfLatestToast());
-		icon.performClick();
-		assertEquals("0", column("faverit"));
-		assertEquals(FAVORITE_OFF, colour(icon));
-		assertEquals("از بخش علاقه مندی ها حذف شد", ShadowToast.getTextOfLatestToast());
+		assertToggles(poem._im_favorite.getObject(), "faverit", FAVORITE_OFF, FAVORITE_ON,
+				"به بخش علاقه مندی ها اضافه شد", "از بخش علاقه مندی ها حذف شد");
 	}
 
 	@Test
 	public void seenTogglesTheRowItsIconAndToast() {
-		ImageView icon = poem._im_see.getObject();
-		icon.performClick();
-		assertEquals("1", column("seen"));
-		assertEquals(SEEN_ON, colour(icon));
-		assertEquals("به بخش دیده شده ها  اضافه شد", ShadowToast.getTextOfLatestToast());
-		icon.performClick();
-		assertEquals("0", column("seen"));
-		assertEquals(SEEN_OFF, colour(icon));
-		assertEquals("از بخش دیده شده ها حذف شد", ShadowToast.getTextOfLatestToast());
+		assertToggles(poem._im_see.getObject(), "seen", SEEN_OFF, SEEN_ON,
+				"به بخش دیده شده ها  اضافه شد", "از بخش دیده شده ها حذف شد");
 	}
 
 	@Test
