@@ -53,7 +53,6 @@ public class ViewWrapper<T extends View> {
 	 * sizes at once. Each view with a tag is set into the activity's field "_tag", where there is one, and raises
 	 * the events of that tag.
 	 */
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	static View loadLayout(BA ba, String name, ViewGroup parent) {
 		int id = ba.context.getResources().getIdentifier(name, "layout", ba.context.getPackageName());
 		View root = LayoutInflater.from(ba.context).inflate(id, parent, false);
