@@ -428,6 +428,7 @@ if ((anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keyw
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(_r.GetActivity(processBA)),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
  };
+_c111.Close();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -536,6 +537,7 @@ _s.PutExtra(_s.EXTRA_TEXT,(Object)(mostCurrent._label1.getText()));
 // The send intent is wrapped in a chooser, so the user picks the target app each time.
 _s.WrapAsIntentChooser("اشتراک گذاری با");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_s.getObject()));
+_c111.Close();
 return "";
 }
 public static String  _im_share2_click() throws Exception{
@@ -562,6 +564,7 @@ _s.SetType("text/plain");
 _s.PutExtra(_s.EXTRA_TEXT,(Object)(mostCurrent._label2.getText()));
 _s.WrapAsIntentChooser("اشتراک گذاری با");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_s.getObject()));
+_c111.Close();
 return "";
 }
 public static String  _process_globals() throws Exception{
