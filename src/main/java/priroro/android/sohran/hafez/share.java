@@ -341,30 +341,30 @@ public priroro.android.sohran.hafez.falgir _falgir = null;
  * read.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.sql.SQL.CursorWrapper _c111 = null;
-anywheresoftware.b4a.objects.StringUtils _bbb = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _poem = null;
+anywheresoftware.b4a.objects.StringUtils _stringutils = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-float _h11 = 0f;
+float _poemheight = 0f;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b1 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b2 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b3 = null;
-anywheresoftware.b4a.objects.StringUtils _bbb1 = null;
+anywheresoftware.b4a.objects.StringUtils _stringutils1 = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _r1 = null;
-float _h10 = 0f;
+float _meaningheight = 0f;
 mostCurrent._activity.LoadLayout("divan",mostCurrent.activityBA);
 mostCurrent._tabhost1.AddTab(mostCurrent.activityBA,"شعر","shere");
 mostCurrent._tabhost1.AddTab(mostCurrent.activityBA,"تعبیر","maeni");
-_c111 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_c111.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
-_c111.setPosition((int) (0));
+_poem = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_poem.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
+_poem.setPosition((int) (0));
 mostCurrent._label1.Initialize(mostCurrent.activityBA,"");
 mostCurrent._label1.setTextSize((float) (18));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
 mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._label1.setText(_c111.GetString("RHYME"));
+mostCurrent._label1.setText(_poem.GetString("RHYME"));
 mostCurrent._scrollviewshere.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),(int) (0),(int) (0),mostCurrent._scrollviewshere.getWidth(),mostCurrent._scrollviewshere.getHeight());
-_bbb = new anywheresoftware.b4a.objects.StringUtils();
+_stringutils = new anywheresoftware.b4a.objects.StringUtils();
 // Settings values are text and are parsed as numbers. A value that is not numeric throws
 // NumberFormatException.
 mostCurrent._label1.setTextSize((float) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
@@ -373,53 +373,53 @@ mostCurrent._label1.setTextSize((float) (Double.parseDouble(mostCurrent._code._g
 mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
 mostCurrent._label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
 // These heights use the default spacing. They are recomputed below once the spacing is set.
-mostCurrent._scrollviewshere.getPanel().setHeight(_bbb.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-mostCurrent._label1.setHeight(_bbb.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._scrollviewshere.getPanel().setHeight(_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+mostCurrent._label1.setHeight(_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(mostCurrent._label1.getObject());
 // Line spacing is add 1 and multiplier 2.4, the same factor used for the height below.
 _r.RunMethod3("setLineSpacing",BA.NumberToString(1),"java.lang.float",BA.NumberToString(2.4),"java.lang.float");
-_h11 = 0;
+_poemheight = 0;
 // Scale the measured height by the line spacing multiplier.
-_h11 = (float) (_bbb.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())*2.4);
-mostCurrent._scrollviewshere.getPanel().setHeight((int) (_h11));
-mostCurrent._label1.setHeight((int) (_h11));
+_poemheight = (float) (_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())*2.4);
+mostCurrent._scrollviewshere.getPanel().setHeight((int) (_poemheight));
+mostCurrent._label1.setHeight((int) (_poemheight));
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // The asset name is built from the column value. For example, faverit "1" gives "state1.png", so
 // an asset must exist for every value stored.
-_b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"state"+_c111.GetString("faverit")+".png");
+_b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"state"+_poem.GetString("faverit")+".png");
 mostCurrent._im_favorite.setBitmap((android.graphics.Bitmap)(_b.getObject()));
 _b1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_b1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"see"+_c111.GetString("seen")+".png");
+_b1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"see"+_poem.GetString("seen")+".png");
 mostCurrent._im_see.setBitmap((android.graphics.Bitmap)(_b1.getObject()));
 _b2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_b2.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share"+_c111.GetString("shared")+".png");
+_b2.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share"+_poem.GetString("shared")+".png");
 mostCurrent._im_share.setBitmap((android.graphics.Bitmap)(_b2.getObject()));
 _b3 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // The second share icon reads the same shared column as the first.
-_b3.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share"+_c111.GetString("shared")+".png");
+_b3.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share"+_poem.GetString("shared")+".png");
 mostCurrent._im_share2.setBitmap((android.graphics.Bitmap)(_b3.getObject()));
 mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._label2.setTextSize((float) (18));
 mostCurrent._label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
 mostCurrent._label2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._label2.setText(_c111.GetString("MEANING"));
+mostCurrent._label2.setText(_poem.GetString("MEANING"));
 mostCurrent._scrollviewmaeni.getPanel().AddView((android.view.View)(mostCurrent._label2.getObject()),(int) (0),(int) (0),mostCurrent._scrollviewmaeni.getWidth(),mostCurrent._scrollviewmaeni.getHeight());
-_bbb1 = new anywheresoftware.b4a.objects.StringUtils();
+_stringutils1 = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label2.setTextSize((float) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
 mostCurrent._label2.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
 mostCurrent._label2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
-mostCurrent._scrollviewmaeni.getPanel().setHeight(_bbb1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label2.getObject()),mostCurrent._label2.getText()));
-mostCurrent._label2.setHeight(_bbb1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label2.getObject()),mostCurrent._label2.getText()));
+mostCurrent._scrollviewmaeni.getPanel().setHeight(_stringutils1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label2.getObject()),mostCurrent._label2.getText()));
+mostCurrent._label2.setHeight(_stringutils1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label2.getObject()),mostCurrent._label2.getText()));
 _r1 = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r1.Target = (Object)(mostCurrent._label2.getObject());
 // The meaning text uses a multiplier of 2, for example a measured 300 px becomes 600 px.
 _r1.RunMethod3("setLineSpacing",BA.NumberToString(1),"java.lang.float",BA.NumberToString(2),"java.lang.float");
-_h10 = 0;
-_h10 = (float) (_bbb1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label2.getObject()),mostCurrent._label2.getText())*2);
-mostCurrent._scrollviewmaeni.getPanel().setHeight((int) (_h10));
-mostCurrent._label2.setHeight((int) (_h10));
+_meaningheight = 0;
+_meaningheight = (float) (_stringutils1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label2.getObject()),mostCurrent._label2.getText())*2);
+mostCurrent._scrollviewmaeni.getPanel().setHeight((int) (_meaningheight));
+mostCurrent._label2.setHeight((int) (_meaningheight));
 // The ad banner is only shown when no full-version file is present.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"FullVersion.txt")==anywheresoftware.b4a.keywords.Common.True) { 
 if ((anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"FullVersion.txt")).equals(mostCurrent._main._opid.GetDeviceId())) { 
@@ -428,7 +428,7 @@ if ((anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keyw
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(_r.GetActivity(processBA)),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
  };
-_c111.Close();
+_poem.Close();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -454,80 +454,80 @@ mostCurrent._l111 = new anywheresoftware.b4a.objects.ListViewWrapper();
 return "";
 }
 public static String  _im_favorite_click() throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _b1 = null;
-anywheresoftware.b4a.sql.SQL.CursorWrapper _c111 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _im = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _poem = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bb = null;
-_b1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_im = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // The click must come from an ImageView, or the cast fails.
-_b1.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_c111 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_c111.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
-_c111.setPosition((int) (0));
+_im.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_poem = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_poem.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
+_poem.setPosition((int) (0));
 // Only the value 1 counts as set. Any other stored number, such as 0 or 2, is toggled to 1.
-if ((int) (Double.parseDouble(_c111.GetString("faverit")))==1) { 
+if ((int) (Double.parseDouble(_poem.GetString("faverit")))==1) { 
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"state0.png");
-_b1.setBitmap((android.graphics.Bitmap)(_b.getObject()));
+_im.setBitmap((android.graphics.Bitmap)(_b.getObject()));
 // The update targets the ID of the first matching row. Other rows with the same TITLE keep their
 // old value.
-mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET faverit = 0 WHERE id = "+BA.NumberToString(_c111.GetInt("ID")));
+mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET faverit = 0 WHERE id = "+BA.NumberToString(_poem.GetInt("ID")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("از بخش علاقه مندی ها حذف شد",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _bb = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bb.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"state1.png");
-_b1.setBitmap((android.graphics.Bitmap)(_bb.getObject()));
-mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET faverit = 1 WHERE id = "+BA.NumberToString(_c111.GetInt("ID")));
+_im.setBitmap((android.graphics.Bitmap)(_bb.getObject()));
+mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET faverit = 1 WHERE id = "+BA.NumberToString(_poem.GetInt("ID")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("به بخش علاقه مندی ها اضافه شد",anywheresoftware.b4a.keywords.Common.False);
  };
-_c111.Close();
+_poem.Close();
 return "";
 }
 public static String  _im_see_click() throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _b2 = null;
-anywheresoftware.b4a.sql.SQL.CursorWrapper _c111 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _im = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _poem = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bb = null;
-_b2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_b2.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_c111 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_c111.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
-_c111.setPosition((int) (0));
+_im = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_im.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_poem = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_poem.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
+_poem.setPosition((int) (0));
 // Same toggle rule as favourites: only 1 is cleared, and every other value becomes 1.
-if ((int) (Double.parseDouble(_c111.GetString("seen")))==1) { 
+if ((int) (Double.parseDouble(_poem.GetString("seen")))==1) { 
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"see0.png");
-_b2.setBitmap((android.graphics.Bitmap)(_b.getObject()));
-mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET seen = 0 WHERE id = "+BA.NumberToString(_c111.GetInt("ID")));
+_im.setBitmap((android.graphics.Bitmap)(_b.getObject()));
+mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET seen = 0 WHERE id = "+BA.NumberToString(_poem.GetInt("ID")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("از بخش دیده شده ها حذف شد",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _bb = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bb.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"see1.png");
-_b2.setBitmap((android.graphics.Bitmap)(_bb.getObject()));
-mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET seen = 1 WHERE id = "+BA.NumberToString(_c111.GetInt("ID")));
+_im.setBitmap((android.graphics.Bitmap)(_bb.getObject()));
+mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET seen = 1 WHERE id = "+BA.NumberToString(_poem.GetInt("ID")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("به بخش دیده شده ها  اضافه شد",anywheresoftware.b4a.keywords.Common.False);
  };
-_c111.Close();
+_poem.Close();
 return "";
 }
 public static String  _im_share_click() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _im = null;
-anywheresoftware.b4a.sql.SQL.CursorWrapper _c111 = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _poem = null;
 int _b11 = 0;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 anywheresoftware.b4a.objects.IntentWrapper _s = null;
 _im = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _im.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_c111 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_c111.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
-_c111.setPosition((int) (0));
+_poem = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_poem.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
+_poem.setPosition((int) (0));
 _b11 = 0;
-_b11 = (int) (Double.parseDouble(_c111.GetString("shared")));
+_b11 = (int) (Double.parseDouble(_poem.GetString("shared")));
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"SHARE1.png");
 _im.setBitmap((android.graphics.Bitmap)(_b.getObject()));
 // shared only ever moves to 1 here. Nothing in this class sets it back to 0.
-mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET shared = 1 WHERE id = "+BA.NumberToString(_c111.GetInt("ID")));
+mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET shared = 1 WHERE id = "+BA.NumberToString(_poem.GetInt("ID")));
 _s = new anywheresoftware.b4a.objects.IntentWrapper();
 _s.Initialize(_s.ACTION_SEND,"");
 _s.SetType("text/plain");
@@ -537,26 +537,26 @@ _s.PutExtra(_s.EXTRA_TEXT,(Object)(mostCurrent._label1.getText()));
 // The send intent is wrapped in a chooser, so the user picks the target app each time.
 _s.WrapAsIntentChooser("اشتراک گذاری با");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_s.getObject()));
-_c111.Close();
+_poem.Close();
 return "";
 }
 public static String  _im_share2_click() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _im = null;
-anywheresoftware.b4a.sql.SQL.CursorWrapper _c111 = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _poem = null;
 int _b11 = 0;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 anywheresoftware.b4a.objects.IntentWrapper _s = null;
 _im = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _im.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_c111 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_c111.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
-_c111.setPosition((int) (0));
+_poem = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_poem.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
+_poem.setPosition((int) (0));
 _b11 = 0;
-_b11 = (int) (Double.parseDouble(_c111.GetString("shared")));
+_b11 = (int) (Double.parseDouble(_poem.GetString("shared")));
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"SHARE1.png");
 _im.setBitmap((android.graphics.Bitmap)(_b.getObject()));
-mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET shared = 1 WHERE id = "+BA.NumberToString(_c111.GetInt("ID")));
+mostCurrent._divan._sql1.ExecNonQuery("UPDATE POEM SET shared = 1 WHERE id = "+BA.NumberToString(_poem.GetInt("ID")));
 _s = new anywheresoftware.b4a.objects.IntentWrapper();
 _s.Initialize(_s.ACTION_SEND,"");
 _s.SetType("text/plain");
@@ -564,7 +564,7 @@ _s.SetType("text/plain");
 _s.PutExtra(_s.EXTRA_TEXT,(Object)(mostCurrent._label2.getText()));
 _s.WrapAsIntentChooser("اشتراک گذاری با");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_s.getObject()));
-_c111.Close();
+_poem.Close();
 return "";
 }
 public static String  _process_globals() throws Exception{
