@@ -379,7 +379,6 @@ _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(mostCurrent._label1.getObject());
 // Line spacing is add 1 and multiplier 2.4, the same factor used for the height below.
 _r.RunMethod3("setLineSpacing",BA.NumberToString(1),"java.lang.float",BA.NumberToString(2.4),"java.lang.float");
-_poemheight = 0;
 // Scale the measured height by the line spacing multiplier.
 _poemheight = (float) (_stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText())*2.4);
 mostCurrent._scrollviewshere.getPanel().setHeight((int) (_poemheight));
@@ -416,7 +415,6 @@ _r1 = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r1.Target = (Object)(mostCurrent._label2.getObject());
 // The meaning text uses a multiplier of 2, for example a measured 300 px becomes 600 px.
 _r1.RunMethod3("setLineSpacing",BA.NumberToString(1),"java.lang.float",BA.NumberToString(2),"java.lang.float");
-_meaningheight = 0;
 _meaningheight = (float) (_stringutils1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label2.getObject()),mostCurrent._label2.getText())*2);
 mostCurrent._scrollviewmaeni.getPanel().setHeight((int) (_meaningheight));
 mostCurrent._label2.setHeight((int) (_meaningheight));
@@ -513,7 +511,6 @@ return "";
 public static String  _im_share_click() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _im = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _poem = null;
-int _b11 = 0;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 anywheresoftware.b4a.objects.IntentWrapper _s = null;
 _im = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -521,8 +518,6 @@ _im.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Se
 _poem = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _poem.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
 _poem.setPosition((int) (0));
-_b11 = 0;
-_b11 = (int) (Double.parseDouble(_poem.GetString("shared")));
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"SHARE1.png");
 _im.setBitmap((android.graphics.Bitmap)(_b.getObject()));
@@ -543,7 +538,6 @@ return "";
 public static String  _im_share2_click() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _im = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _poem = null;
-int _b11 = 0;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 anywheresoftware.b4a.objects.IntentWrapper _s = null;
 _im = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -551,8 +545,6 @@ _im.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Se
 _poem = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _poem.setObject(mostCurrent._divan._sql1.ExecQuery2("SELECT * FROM POEM WHERE TITLE=?",new String[]{mostCurrent._divan._esmeshere}));
 _poem.setPosition((int) (0));
-_b11 = 0;
-_b11 = (int) (Double.parseDouble(_poem.GetString("shared")));
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"SHARE1.png");
 _im.setBitmap((android.graphics.Bitmap)(_b.getObject()));
