@@ -28,7 +28,7 @@ public class AnimationWrapper {
 		animation.setRepeatCount(count);
 	}
 
-	/** 1 restarts each repeat, 2 reverses it. */
+	/** Animation.RESTART restarts each repeat, Animation.REVERSE reverses it. */
 	public void setRepeatMode(int mode) {
 		animation.setRepeatMode(mode);
 	}

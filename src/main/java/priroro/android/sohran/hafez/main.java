@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.animation.Animation;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -197,8 +198,7 @@ public falgir _falgir = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -502,8 +502,7 @@ _aa.setDuration((long) (500));
 // One reversed repeat: 500 ms down plus 500 ms back is 1000 ms, so the 1050 ms timer fires just
 // after the icon is whole again.
 _aa.setRepeatCount((int) (1));
-// 2 = reverse repeat mode
-_aa.setRepeatMode(2);
+_aa.setRepeatMode(Animation.REVERSE);
 _aa.Start((android.view.View)(mostCurrent._im_about.getObject()));
 // Open the screen once the click animation has finished.
 mostCurrent._ti6.Initialize(processBA,"ti6",(long) (1050));
@@ -516,7 +515,7 @@ _aa = new anywheresoftware.b4a.objects.AnimationWrapper();
 _aa.InitializeScaleCenter(mostCurrent.activityBA,"",(float) (1),(float) (1),(float) (0.2),(float) (0.2),(android.view.View)(mostCurrent._im_divan.getObject()));
 _aa.setDuration((long) (500));
 _aa.setRepeatCount((int) (1));
-_aa.setRepeatMode(2);
+_aa.setRepeatMode(Animation.REVERSE);
 _aa.Start((android.view.View)(mostCurrent._im_divan.getObject()));
 // Same timing as the other icons: 1000 ms of animation, tick at 1050 ms, then divan starts.
 mostCurrent._ti1.Initialize(processBA,"ti1",(long) (1050));
@@ -529,7 +528,7 @@ _aa = new anywheresoftware.b4a.objects.AnimationWrapper();
 _aa.InitializeScaleCenter(mostCurrent.activityBA,"",(float) (1),(float) (1),(float) (0.2),(float) (0.2),(android.view.View)(mostCurrent._im_exit.getObject()));
 _aa.setDuration((long) (500));
 _aa.setRepeatCount((int) (1));
-_aa.setRepeatMode(2);
+_aa.setRepeatMode(Animation.REVERSE);
 _aa.Start((android.view.View)(mostCurrent._im_exit.getObject()));
 // The exit icon's tick shows the exit dialog instead of opening a screen.
 mostCurrent._ti5.Initialize(processBA,"ti5",(long) (1050));
@@ -542,7 +541,7 @@ _aa = new anywheresoftware.b4a.objects.AnimationWrapper();
 _aa.InitializeScaleCenter(mostCurrent.activityBA,"",(float) (1),(float) (1),(float) (0.2),(float) (0.2),(android.view.View)(mostCurrent._im_fal.getObject()));
 _aa.setDuration((long) (500));
 _aa.setRepeatCount((int) (1));
-_aa.setRepeatMode(2);
+_aa.setRepeatMode(Animation.REVERSE);
 _aa.Start((android.view.View)(mostCurrent._im_fal.getObject()));
 // The tick opens fal.
 mostCurrent._ti4.Initialize(processBA,"ti4",(long) (1050));
@@ -555,7 +554,7 @@ _aa = new anywheresoftware.b4a.objects.AnimationWrapper();
 _aa.InitializeScaleCenter(mostCurrent.activityBA,"",(float) (1),(float) (1),(float) (0.2),(float) (0.2),(android.view.View)(mostCurrent._im_setting.getObject()));
 _aa.setDuration((long) (500));
 _aa.setRepeatCount((int) (1));
-_aa.setRepeatMode(2);
+_aa.setRepeatMode(Animation.REVERSE);
 _aa.Start((android.view.View)(mostCurrent._im_setting.getObject()));
 // The tick opens setting.
 mostCurrent._ti2.Initialize(processBA,"ti2",(long) (1050));
@@ -568,7 +567,7 @@ _aa = new anywheresoftware.b4a.objects.AnimationWrapper();
 _aa.InitializeScaleCenter(mostCurrent.activityBA,"",(float) (1),(float) (1),(float) (0.2),(float) (0.2),(android.view.View)(mostCurrent._im_zendegi.getObject()));
 _aa.setDuration((long) (500));
 _aa.setRepeatCount((int) (1));
-_aa.setRepeatMode(2);
+_aa.setRepeatMode(Animation.REVERSE);
 _aa.Start((android.view.View)(mostCurrent._im_zendegi.getObject()));
 // The tick opens zendegi.
 mostCurrent._ti3.Initialize(processBA,"ti3",(long) (1050));
@@ -611,7 +610,7 @@ _aa.InitializeScaleCenter(mostCurrent.activityBA,"",(float) (1),(float) (1),(flo
 // 300 ms down plus 300 ms back is 600 ms, so the 650 ms timer opens panel1 just after.
 _aa.setDuration((long) (300));
 _aa.setRepeatCount((int) (1));
-_aa.setRepeatMode(2);
+_aa.setRepeatMode(Animation.REVERSE);
 _aa.Start((android.view.View)(mostCurrent._marketapp.getObject()));
 mostCurrent._ti7.Initialize(processBA,"ti7",(long) (650));
 mostCurrent._ti7.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -633,7 +632,7 @@ _a.InitializeAlpha(mostCurrent.activityBA,"a1",(float) (1),(float) (0));
 // Each fade lasts 2000 ms and reverse mode fades back in, giving a 4 s blink cycle.
 _a.setDuration((long) (2000));
 _a.setRepeatCount((int) (1410065408));
-_a.setRepeatMode(2);
+_a.setRepeatMode(Animation.REVERSE);
 _a.Start((android.view.View)(mostCurrent._nazar.getObject()));
 return "";
 }
