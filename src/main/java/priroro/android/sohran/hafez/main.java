@@ -706,7 +706,7 @@ _i.Initialize(_i.ACTION_VIEW,"bazaar://details?id=Priroro.android.sohran.zarb");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
 return "";
 }
-public static String  _startmm() throws Exception{
+public static String  _showmarketpanel() throws Exception{
 anywheresoftware.b4a.objects.AnimationWrapper _aa = null;
 // Made visible first so the grow animation is seen; it scales from 0 to full size over 1100 ms.
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -763,7 +763,7 @@ mostCurrent._ti6.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _ti7_tick() throws Exception{
-_startmm();
+_showmarketpanel();
 mostCurrent._ti7.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
